@@ -1,0 +1,5 @@
+// Stand-in for the game's biome access type.
+package net.minecraft;
+
+public class class_4545 {
+}
