@@ -3,8 +3,6 @@ package io.github.quavodex.ccgen.mixin;
 import com.google.common.collect.ImmutableList;
 import com.mojang.datafixers.util.Pair;
 
-import java.util.function.Supplier;
-
 import net.minecraft.class_1959;
 import net.minecraft.class_1972;
 import net.minecraft.class_2088;
@@ -35,9 +33,9 @@ public class MixinVanillaLayeredBiomeSource {
     private void makeNoise(long seed, boolean legacyBiomeInitLayer, boolean largeBiomes, class_2378<class_1959> biomeRegistry, CallbackInfo ci){
         // The suppliers defer each registry lookup until the sampler picks that entry.
         multiNoise = new class_4766(seed, ImmutableList.of(
-                Pair.of(new class_1959.class_4762(0.6F, 0F, 0F, 0F, 0F), (Supplier<class_1959>) ()-> biomeRegistry.method_31140(class_1972.field_29218)),
-                Pair.of(new class_1959.class_4762(0F, -0.6F, 0F, 0F, 0F), (Supplier<class_1959>) ()-> biomeRegistry.method_31140(class_1972.field_28107)),
-                Pair.of(new class_1959.class_4762(0F, 0F, 0F, 0F, 0F), (Supplier<class_1959>) ()-> biomeRegistry.method_31140(class_1972.field_9451))
+                Pair.of(new class_1959.class_4762(0.6F, 0F, 0F, 0F, 0F), ()-> biomeRegistry.method_31140(class_1972.field_29218)),
+                Pair.of(new class_1959.class_4762(0F, -0.6F, 0F, 0F, 0F), ()-> biomeRegistry.method_31140(class_1972.field_28107)),
+                Pair.of(new class_1959.class_4762(0F, 0F, 0F, 0F, 0F), ()-> biomeRegistry.method_31140(class_1972.field_9451))
         ));
     }
 
