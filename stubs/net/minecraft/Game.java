@@ -23,7 +23,7 @@ public class Game {
         var source = biomeSource(Long.parseLong(args[0]));
         for (int y = 13; y <= 14; y++) {
             String row = "biomeY " + y + ":";
-            for (int x = 0; x < 8; x++) row += " " + inject(source, "injected", LAYERED, x, y, 0).name();
+            for (int x = 0; x < 8; x++) row += " " + inject(source, "pickCaveBiome", LAYERED, x, y, 0).name();
             System.out.println(row);
         }
         var room = new PortalRoomMixin();

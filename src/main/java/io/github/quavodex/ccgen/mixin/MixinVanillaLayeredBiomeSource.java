@@ -44,7 +44,7 @@ public class MixinVanillaLayeredBiomeSource {
      * setReturnValue can replace it.
      */
     @Inject(method = "getBiomeForNoiseGen", at = @At("TAIL"), cancellable = true)
-    private void injected(int biomeX, int biomeY, int biomeZ, CallbackInfoReturnable<class_1959> cir){
+    private void pickCaveBiome(int biomeX, int biomeY, int biomeZ, CallbackInfoReturnable<class_1959> cir){
         // Only cells below biomeY 14 can get a cave biome. Higher cells keep the layered result.
         if(biomeY < 14){
             var caveBiome = multiNoise.method_16359(biomeX, biomeY, biomeZ);

@@ -23,7 +23,7 @@ public class MixinsTest {
         var source = biomeSource(42);
         for (int y = 13; y <= 14; y++) {
             Set<String> names = new HashSet<>();
-            for (int x = 0; x < 256; x++) names.add(inject(source, "injected", LAYERED, x % 16, y, x / 16).name());
+            for (int x = 0; x < 256; x++) names.add(inject(source, "pickCaveBiome", LAYERED, x % 16, y, x / 16).name());
             assertEquals(y < 14 ? Set.of("layered", "dry_cave", "warm_cave") : Set.of("layered"), names);
         }
     }
